@@ -1,0 +1,5 @@
+package app.functional;
+
+// Empty marker interface.
+public interface FunctionD {
+}
