@@ -43,42 +43,40 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        final int kind = this.kind;
-        final Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             // Android also calls onAnimationEnd after a cancel, so this repeats the cancel reset;
             // both writes are idempotent.
             case 0: {
-                final AnimationTracker tracker = (AnimationTracker)target;
+                final AnimationTracker tracker = (AnimationTracker)this.target;
                 tracker.animator = null;
                 tracker.running = false;
                 return;
             }
             case 1: {
-                ((EndCallback)target).invoke();
+                ((EndCallback)this.target).invoke();
                 // Detaching after the callback keeps a later restart of the same animator from
                 // invoking it again.
                 animator.removeListener(this);
                 return;
             }
             case 2: {
-                ((AnimationHolder)target).listener = null;
+                ((AnimationHolder)this.target).listener = null;
                 return;
             }
             case 4: {
                 // If fail returns, throw null raises NullPointerException, so kind 4 never returns
                 // normally.
-                Failures.fail(target);
+                Failures.fail(this.target);
                 throw null;
             }
             case 5: {
-                final AnimatedCheckToggle toggle = (AnimatedCheckToggle)target;
+                final AnimatedCheckToggle toggle = (AnimatedCheckToggle)this.target;
                 toggle.checkBox.setChecked(toggle.checked);
                 toggle.animation.start();
                 return;
             }
             default: {
-                ((TransitionTarget)target).getClass();
+                ((TransitionTarget)this.target).getClass();
                 return;
             }
         }
