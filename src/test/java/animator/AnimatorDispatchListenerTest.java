@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 
 import app.functional.ValueSupplier;
 import app.functional.ValueTransformer;
+import callback.EndCallback;
 import lib.ui.widget.core.animation.AnimationHolder;
 import lib.ui.widget.core.transition.TransitionTarget;
 import org.junit.Test;
@@ -54,7 +55,7 @@ public class AnimatorDispatchListenerTest {
     @Test
     public void endCallbackRunsOnceThenDetaches() {
         final int[] calls = {0};
-        final ValueAnimator animator = listened(1, (callback.EndCallback) () -> calls[0]++);
+        final ValueAnimator animator = listened(1, (EndCallback) () -> calls[0]++);
         run(animator);
         run(animator);
         assertEquals(1, calls[0]);
